@@ -164,9 +164,12 @@ public class ListActivity extends AppCompatActivity {
         });
     }
 
-    private void cancel() {
+    void cancel() {
         listViewModel.cancel(LoginParam.ofCancel(customerId, 1)).observe(this, vo -> {
-            if (vo.getCode() == 1020) goToLoginActivity();
+            if (vo.getCode() == 1020) {
+                MMKVUtil.getInstance().removeValueForKey("customerId");
+                goToLoginActivity();
+            }
         });
     }
 
@@ -215,9 +218,10 @@ public class ListActivity extends AppCompatActivity {
         });
     }
 
-    private void goToLoginActivity() {
+    void goToLoginActivity() {
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
+        finish();
     }
 
     private void goToEditActivity(int type, String id) {

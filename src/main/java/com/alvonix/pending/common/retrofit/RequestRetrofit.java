@@ -56,8 +56,10 @@ public class RequestRetrofit {
                 if (retrofit == null) {
                     // The Gson converter and RxJava3 adapter let interface methods return Flowable
                     // of parsed ResultVo objects.
+                    // The system property pending.baseUrl points it at another backend, such as
+                    // the replacement in stubs/ on this machine.
                     retrofit = new Retrofit.Builder()
-                            .baseUrl("https://backend.example/service/")
+                            .baseUrl(System.getProperty("pending.baseUrl", "https://backend.example/service/"))
                             .client(okHttpClient)
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
