@@ -36,7 +36,7 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
 
     /**
      * Whether the last row was in view at the previous scroll, so that it asks once each time the
-     * last row comes into view.
+     * last row comes into view; replaced data starts again as a fresh list.
      */
     private boolean lastRowShown;
 
@@ -59,6 +59,7 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
     public void initData(List<PendingInfoBo> list) {
         pendingInfoBoList.clear();
         pendingInfoBoList.addAll(list);
+        lastRowShown = false;
         notifyDataSetChanged();
     }
 
@@ -70,6 +71,7 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
 
     public void empty() {
         pendingInfoBoList.clear();
+        lastRowShown = false;
         notifyDataSetChanged();
     }
 
