@@ -35,31 +35,48 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
     private OnLoadMoreScrollListener onLoadMoreScrollListener;
 
     /**
-     * Whether the last row was in view at the previous scroll, so that it asks once each time the
+     * Whether the last row was in view at the previous check, so that it asks once each time the
      * last row comes into view; replaced data starts again as a fresh list.
      */
     private boolean lastRowShown;
+
+    /**
+     * Set by initData until the next layout: RecyclerView reports a layout as a scroll only when
+     * the visible range changes, so eight rows replaced by eight would never be checked.
+     */
+    private boolean dataReplaced;
 
     public ListRecyclerViewAdapter(RecyclerView recyclerView, Context context) {
         this.context = context;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
-                boolean shown = getItemCount() > 0
-                        && layoutManager.findLastVisibleItemPosition() == getItemCount() - 1;
-                if (shown && !lastRowShown) {
-                    onLoadMoreScrollListener.onLoadMoreScroll();
-                }
-                lastRowShown = shown;
+                checkLastRow(view);
             }
         });
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (dataReplaced) {
+                dataReplaced = false;
+                checkLastRow(recyclerView);
+            }
+        });
+    }
+
+    private void checkLastRow(RecyclerView view) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
+        boolean shown = getItemCount() > 0
+                && layoutManager.findLastVisibleItemPosition() == getItemCount() - 1;
+        if (shown && !lastRowShown) {
+            onLoadMoreScrollListener.onLoadMoreScroll();
+        }
+        lastRowShown = shown;
     }
 
     public void initData(List<PendingInfoBo> list) {
         pendingInfoBoList.clear();
         pendingInfoBoList.addAll(list);
         lastRowShown = false;
+        dataReplaced = true;
         notifyDataSetChanged();
     }
 

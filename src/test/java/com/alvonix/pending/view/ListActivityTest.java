@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -132,6 +133,25 @@ public class ListActivityTest {
         waitForRows(10);
         recyclerView.scrollBy(0, 100_000);
         assertEquals("事项10", row(9, R.id.tv_item_name).getText().toString());
+    }
+
+    /**
+     * On a phone-sized screen eight rows fit, so no scroll ever comes; the reload after an add
+     * still asks for the next page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aNinthItemAddedToAListThatFitsShows() {
+        loggedInCustomer(8);
+        openList(8);
+        controller.get().findViewById(R.id.add_blue_button).performClick();
+        EditActivity editor = openEditor();
+        ((TextView) editor.findViewById(R.id.name_view)).setText("事项9");
+        ((TextView) editor.findViewById(R.id.date_view)).setText("2026年12月09日 09:00");
+        save(editor);
+
+        waitForRows(9);
+        assertEquals("事项9", row(8, R.id.tv_item_name).getText().toString());
     }
 
     @Test
