@@ -35,16 +35,10 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
     private OnLoadMoreScrollListener onLoadMoreScrollListener;
 
     /**
-     * Whether the last row was in view at the previous check, so that it asks once each time the
-     * last row comes into view; replaced data starts again as a fresh list.
+     * Whether the last row was in view at the previous scroll or layout, so that it asks once each
+     * time the last row comes into view; replaced data starts again as a fresh list.
      */
     private boolean lastRowShown;
-
-    /**
-     * Set by initData until the next layout: RecyclerView reports a layout as a scroll only when
-     * the visible range changes, so eight rows replaced by eight would never be checked.
-     */
-    private boolean dataReplaced;
 
     public ListRecyclerViewAdapter(RecyclerView recyclerView, Context context) {
         this.context = context;
@@ -54,12 +48,9 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
                 checkLastRow(view);
             }
         });
-        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (dataReplaced) {
-                dataReplaced = false;
-                checkLastRow(recyclerView);
-            }
-        });
+        // RecyclerView reports a layout as a scroll only when the visible range changes, so eight
+        // rows replaced by eight are checked here.
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> checkLastRow(recyclerView));
     }
 
     private void checkLastRow(RecyclerView view) {
@@ -76,7 +67,6 @@ public class ListRecyclerViewAdapter extends RecyclerView.Adapter<ListRecyclerVi
         pendingInfoBoList.clear();
         pendingInfoBoList.addAll(list);
         lastRowShown = false;
-        dataReplaced = true;
         notifyDataSetChanged();
     }
 
