@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Run by pom.xml in generate-sources: unpacks the AARs that copy-dependencies put in target/aars,
-# puts their classes in target/classes, compiles src/main/res with their res through Debian's aapt
-# into target/resources.ap_ with the libraries' R classes, and tells Robolectric where both are.
+# Run by pom.xml: unpacks the AARs in target/aars, compiles the resources with Debian's aapt into
+# target/resources.ap_ and the libraries' R classes, and tells Robolectric where they are.
 set -euo pipefail
 t=target
 rm -rf $t/aar $t/generated-sources/r

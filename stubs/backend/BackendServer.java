@@ -21,10 +21,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * Replacement for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1
- * that answers the app's requests below /service/ with the codes its screens check, keeping
- * customers, SMS codes and items in memory. An SMS code is printed on the console, as the SMS it
- * would send. Start it with the port as its argument (0 takes a free one).
+ * Replacement for the app's backend, which can't be had here: an HTTP server on 127.0.0.1 that
+ * keeps customers, SMS codes and items in memory and prints each SMS code. Its argument is the
+ * port (0 takes a free one).
  */
 public class BackendServer {
 
@@ -155,7 +154,7 @@ public class BackendServer {
         return item == null ? unknownItem() : result(1001, "查询成功", "pendingInfoBo", item);
     }
 
-    /** An empty id adds the item; another id updates it. */
+    /** An empty id adds the item; another id replaces it, as the editor sends every field. */
     private JsonObject save(JsonObject request) {
         String id = text(request, "id");
         if (id == null || id.isEmpty()) {
@@ -167,16 +166,7 @@ public class BackendServer {
             items.put(id, request);
             return result(1004, "添加成功");
         }
-        JsonObject item = items.get(id);
-        if (item == null) {
-            return unknownItem();
-        }
-        for (String name : new String[]{"name", "date", "status", "remind", "operatorId"}) {
-            if (request.has(name)) {
-                item.add(name, request.get(name));
-            }
-        }
-        return result(1005, "修改成功");
+        return items.replace(id, request) == null ? unknownItem() : result(1005, "修改成功");
     }
 
     private JsonObject remove(JsonObject request) {

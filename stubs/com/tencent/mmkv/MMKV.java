@@ -8,86 +8,53 @@ import android.util.Base64;
 import java.util.Set;
 
 /**
- * Stand-in for MMKV (com.tencent:mmkv), whose native library loads only on Android devices.
- * It keeps the members MMKVUtil calls and stores for real in the app's SharedPreferences, so
- * values outlive an activity and a restart. A missing key reads as null for objects and as 0 or
- * false for numbers and booleans, as MMKV does.
+ * Stand-in for MMKV, whose native library loads only on Android devices: it stores in the app's
+ * SharedPreferences. A missing key, or one of another type, reads as null, 0 or false.
  */
 public class MMKV {
 
-    /**
-     * SharedPreferences has no double and no byte[]: those go, as long bits and as Base64 text,
-     * to stores of their own, so that each key keeps the type it was written with.
-     */
-    private static final String VALUES = "mmkv.default";
-    private static final String DOUBLES = "mmkv.default.double";
-    private static final String BYTES = "mmkv.default.bytes";
-    private static final String[] STORES = {VALUES, DOUBLES, BYTES};
-
-    private static Context context;
+    private static SharedPreferences store;
 
     public static String initialize(Context context) {
-        MMKV.context = context.getApplicationContext();
+        store = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         return context.getFilesDir().getAbsolutePath();
     }
 
-    /**
-     * The default store belongs to the process: it reads the context given to initialize.
-     */
     public static MMKV defaultMMKV() {
         return new MMKV();
     }
 
-    private SharedPreferences store(String name) {
-        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    /**
-     * A key holds one value: writing it drops what the other stores had under it.
-     */
-    private SharedPreferences.Editor put(String name, String key) {
-        for (String other : STORES) {
-            if (!other.equals(name)) {
-                store(other).edit().remove(key).commit();
-            }
-        }
-        return store(name).edit();
-    }
-
-    /**
-     * A key read as another type than it was written with answers as a missing one.
-     */
     private <T> T decode(String key, Class<T> type, T missing) {
-        Object value = store(VALUES).getAll().get(key);
+        Object value = store.getAll().get(key);
         return type.isInstance(value) ? type.cast(value) : missing;
     }
 
     public boolean encode(String key, String value) {
-        return put(VALUES, key).putString(key, value).commit();
+        return store.edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return put(VALUES, key).putInt(key, value).commit();
+        return store.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return put(VALUES, key).putBoolean(key, value).commit();
+        return store.edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return put(VALUES, key).putFloat(key, value).commit();
+        return store.edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return put(VALUES, key).putLong(key, value).commit();
+        return store.edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, double value) {
-        return put(DOUBLES, key).putLong(key, Double.doubleToRawLongBits(value)).commit();
+        return encode(key, Double.doubleToRawLongBits(value));
     }
 
     public boolean encode(String key, byte[] value) {
-        return put(BYTES, key).putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+        return encode(key, Base64.encodeToString(value, Base64.NO_WRAP));
     }
 
     public String decodeString(String key) {
@@ -111,11 +78,11 @@ public class MMKV {
     }
 
     public double decodeDouble(String key) {
-        return Double.longBitsToDouble(store(DOUBLES).getLong(key, 0));
+        return Double.longBitsToDouble(decodeLong(key));
     }
 
     public byte[] decodeBytes(String key) {
-        String value = store(BYTES).getString(key, null);
+        String value = decodeString(key);
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
     }
 
@@ -125,17 +92,14 @@ public class MMKV {
     }
 
     /**
-     * Nothing here can store a Parcelable (MMKVUtil offers no encode for one), so every key reads
-     * as missing.
+     * MMKVUtil stores no Parcelable, so none is found.
      */
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         return null;
     }
 
     public void removeValueForKey(String key) {
-        for (String name : STORES) {
-            store(name).edit().remove(key).commit();
-        }
+        store.edit().remove(key).commit();
     }
 
     public void removeValuesForKeys(String[] arrKeys) {
@@ -145,8 +109,6 @@ public class MMKV {
     }
 
     public void clearAll() {
-        for (String name : STORES) {
-            store(name).edit().clear().commit();
-        }
+        store.edit().clear().commit();
     }
 }

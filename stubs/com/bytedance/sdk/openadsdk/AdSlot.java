@@ -1,8 +1,7 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the ad SDK's ad request: a blank ad needs only the size it is shown at, so the
- * other settings are taken and not kept.
+ * Stand-in for the ad SDK's ad request: a blank ad keeps only its size.
  */
 public class AdSlot {
 

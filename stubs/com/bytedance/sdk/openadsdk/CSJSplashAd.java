@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the ad SDK's splash ad: shows a plain amber view and closes itself when its skip
- * countdown runs out.
+ * Stand-in for the ad SDK's splash ad: an amber view that closes itself after its countdown.
  */
 public class CSJSplashAd {
 
@@ -18,9 +17,7 @@ public class CSJSplashAd {
      */
     private static final int CLOSE_TYPE_COUNT_DOWN = 2;
 
-    /**
-     * Anything but 4, the download ads' type.
-     */
+    /** Not 4, a download ad. */
     private static final int INTERACTION_TYPE_BLANK = 0;
 
     private SplashAdListener splashAdListener;

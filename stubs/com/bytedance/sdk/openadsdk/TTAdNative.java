@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK's loader: each load answers on the main thread with one blank ad that
- * is not a download ad.
+ * Stand-in for the ad SDK's loader: each load answers at once with one blank ad, so no timeout
+ * runs out.
  */
 public class TTAdNative {
 
@@ -20,9 +20,6 @@ public class TTAdNative {
         this.context = context;
     }
 
-    /**
-     * A blank ad loads at once, so the timeout never runs out.
-     */
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         mainHandler.post(() -> {
             listener.onSplashLoadSuccess();

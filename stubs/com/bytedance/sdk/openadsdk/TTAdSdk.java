@@ -3,9 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK's entry point (com.bytedance.sdk.openadsdk), which no registry serves:
- * a plain replacement that lets the splash screen and the list's banner run. It serves blank ads
- * and asks for no permission.
+ * Stand-in for the ad SDK's entry point, which no registry serves: it serves blank ads.
  */
 public class TTAdSdk {
 

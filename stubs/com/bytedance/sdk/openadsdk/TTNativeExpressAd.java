@@ -8,14 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the ad SDK's banner ad: render() reports a plain green view, as wide as the screen
- * and in the proportions the ad slot asked for.
+ * Stand-in for the ad SDK's banner ad: a green view in the ad slot's proportions.
  */
 public class TTNativeExpressAd {
 
-    /**
-     * Anything but 4, the download ads' type.
-     */
+    /** Not 4, a download ad. */
     private static final int INTERACTION_TYPE_BLANK = 0;
 
     private final Context context;

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Starts the app with Robolectric as its host, as Android would: the Application first, then the
- * activity the manifest's launcher intent resolves to, then each activity the app starts, until
- * one stays. Prints the screen it lands on. Not a test: surefire runs it only when named, with
- * -Dtest=AppStart, and -Dpending.baseUrl pointing it at a running backend.
+ * Starts the app as Android would, from the launcher intent, following each activity it starts
+ * until one stays, and prints that screen. Not a test: run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -30,7 +25,6 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        System.out.println("Backend: " + System.getProperty("pending.baseUrl", "(the default)"));
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Activity activity = null;
         while (intent != null) {
@@ -42,20 +36,5 @@ public class AppStart {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("Screen: " + activity.getClass().getName());
-        printTexts(activity.getWindow().getDecorView());
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView textView = (TextView) view;
-            System.out.println("  " + (textView.length() > 0 ? textView.getText() : "[" + textView.getHint() + "]"));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }

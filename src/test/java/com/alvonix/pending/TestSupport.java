@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 import backend.BackendServer;
 
 /**
- * The backend replacement, started once in the test JVM with RequestRetrofit pointed at it, and
- * ways to wait for its answers on the main looper.
+ * The backend replacement, started once with RequestRetrofit pointed at it, and ways to wait for
+ * its answers.
  */
 public final class TestSupport {
 

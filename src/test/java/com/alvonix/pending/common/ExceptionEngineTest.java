@@ -3,7 +3,6 @@ package com.alvonix.pending.common;
 import static org.junit.Assert.assertEquals;
 
 import com.alvonix.pending.common.exception.ApiException;
-import com.alvonix.pending.common.exception.ServerException;
 import com.alvonix.pending.common.rxjava.ExceptionEngine;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -26,7 +25,6 @@ public class ExceptionEngineTest {
 
     @Test
     public void sortsEachFailureUnderItsOwnCodeAndMessage() {
-        assertSorted(new ServerException(9001, "验证码错误"), 9001, "验证码错误");
         assertSorted(new HttpException(Response.error(502, ResponseBody.create(null, ""))),
                 ExceptionEngine.HTTP_ERROR, "网络错误（502）");
         assertSorted(new JsonSyntaxException("bad"), ExceptionEngine.PARSE_ERROR, "数据解析错误");

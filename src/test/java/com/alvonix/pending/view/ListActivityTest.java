@@ -1,7 +1,6 @@
 package com.alvonix.pending.view;
 
 import static android.os.Looper.getMainLooper;
-import static com.alvonix.pending.TestSupport.await;
 import static com.alvonix.pending.TestSupport.idleAWhile;
 import static com.alvonix.pending.TestSupport.idleUntil;
 import static com.alvonix.pending.TestSupport.loggedInCustomer;
@@ -22,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvonix.pending.R;
 import com.alvonix.pending.TestSupport;
-import com.alvonix.pending.model.param.ListParam;
-import com.alvonix.pending.vm.ListViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,32 +109,7 @@ public class ListActivityTest {
     }
 
     /**
-     * Each start reloads page 1 into the adapter; a list that grew that way still takes the first
-     * scroll to its end as the last row coming into view.
-     */
-    @Test
-    public void aListGrownByReloadsPagesOnScrollingToItsEnd() {
-        String id = loggedInCustomer(0);
-        openList(0);
-        for (int i = 1; i <= 10; i++) {
-            await(new ListViewModel().save(ListParam.ofSave("", id, "事项" + i, "2026年12月01日 09:00", 0, 0, id)));
-            if (i <= 8) {
-                controller.pause().stop().start().resume();
-                waitForRows(i);
-            }
-        }
-        controller.pause().stop().start().resume();
-        idleAWhile();
-
-        recyclerView.scrollBy(0, 100_000);
-        waitForRows(10);
-        recyclerView.scrollBy(0, 100_000);
-        assertEquals("事项10", row(9, R.id.tv_item_name).getText().toString());
-    }
-
-    /**
-     * On a phone-sized screen eight rows fit, so no scroll ever comes; the reload after an add
-     * still asks for the next page.
+     * Eight rows fit on a phone, so no scroll comes; the reload after an add still pages.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -10,9 +10,6 @@ public class ResultVo<T> {
 
     private String message;
 
-    /**
-     * Unset on errors, which carry only code and message.
-     */
     private T data;
 
     // -------------------------------- set/get 方法 --------------------------------

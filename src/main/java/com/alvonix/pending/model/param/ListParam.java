@@ -6,10 +6,6 @@ package com.alvonix.pending.model.param;
  */
 public class ListParam {
 
-    /**
-     * A single class for several list requests; each factory fills only the fields that request
-     * uses and leaves the others null.
-     */
     private String id;
 
     private String customerId;
@@ -18,16 +14,10 @@ public class ListParam {
 
     private String date;
 
-    /**
-     * Boxed Integer so an unset value stays null instead of 0.
-     */
     private Integer status;
 
     private Integer remind;
 
-    /**
-     * The customer who saves the item.
-     */
     private String operatorId;
 
     private Integer page;

@@ -6,12 +6,7 @@ package com.alvonix.pending.model.bo.list;
  */
 public class PendingInfoBo {
 
-    /**
-     * A String, as ListParam sends it back for info, save and remove.
-     */
     private String id;
-
-    private String customerId;
 
     private String name;
 
@@ -19,12 +14,6 @@ public class PendingInfoBo {
      * The date-time text as the editor wrote it, e.g. 2024年03月05日 09:07.
      */
     private String date;
-
-    private Integer status;
-
-    private Integer remind;
-
-    private String operatorId;
 
     // -------------------------------- get方法 --------------------------------
 

@@ -12,8 +12,6 @@ public class CustomerLoginBo {
      */
     private String id;
 
-    private String phone;
-
     // -------------------------------- get方法 --------------------------------
 
     public String getId() {
