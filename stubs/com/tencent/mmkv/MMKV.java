@@ -57,6 +57,10 @@ public class MMKV {
         return encode(key, Base64.encodeToString(value, Base64.NO_WRAP));
     }
 
+    public boolean encode(String key, Set<String> value) {
+        return store.edit().putStringSet(key, value).commit();
+    }
+
     public String decodeString(String key) {
         return decode(key, String.class, null);
     }

@@ -44,6 +44,7 @@ public class MMKVUtil {
      * Types without a matching branch are stored as their toString text, so they come back only
      * through decodeString; a null obj throws at the toString call.
      */
+    @SuppressWarnings("unchecked")
     public void encode(String key, Object obj) {
         // 对基本数据类型的数据进行存储
         if (obj instanceof String) {
@@ -60,6 +61,8 @@ public class MMKVUtil {
             mmkv.encode(key, (Double) obj);
         } else if (obj instanceof byte[]) {
             mmkv.encode(key, (byte[]) obj);
+        } else if (obj instanceof Set) {
+            mmkv.encode(key, (Set<String>) obj);
         } else {
             mmkv.encode(key, obj.toString());
         }

@@ -104,6 +104,10 @@ public class ListActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        // A screen that went to the login from onCreate has no view model and loads nothing.
+        if (isFinishing()) {
+            return;
+        }
         // Paging is reset on every start, so returning from the editor reloads from the first page
         // instead of appending.
         page = 1;

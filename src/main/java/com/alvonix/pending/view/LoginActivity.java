@@ -45,6 +45,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private boolean checkAgreeValue = false;
     private LoginViewModel loginViewModel;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,15 @@ public class LoginActivity extends AppCompatActivity {
                 login();
 
             });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would keep this finished screen and its button.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 
@@ -195,7 +205,7 @@ public class LoginActivity extends AppCompatActivity {
      * "59秒后重发". The button is enabled again at the end.
      */
     private void countDownTime(final Button button) {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {  //倒计时1分钟，1秒递减
+        timer = new CountDownTimer(60000, 1000) {  //倒计时1分钟，1秒递减
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {

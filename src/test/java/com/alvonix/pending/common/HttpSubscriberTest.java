@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.alvonix.pending.TestSupport;
 import com.alvonix.pending.api.ListApi;
 import com.alvonix.pending.common.result.ResultVo;
+import com.alvonix.pending.common.retrofit.RequestRetrofit;
 import com.alvonix.pending.common.rxjava.ExceptionEngine;
 import com.alvonix.pending.common.rxjava.HttpRepository;
 import com.alvonix.pending.model.param.ListParam;
@@ -18,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -34,6 +38,18 @@ public class HttpSubscriberTest {
         assertEquals(9003, result.getCode());
         assertEquals("事项不存在", result.getMessage());
         assertNull(result.getData());
+    }
+
+    @Test
+    public void theAppsClientTimesOutAfterTenSeconds() throws Exception {
+        TestSupport.startBackend();
+        RequestRetrofit.getInstance(ListApi.class);
+        Field field = RequestRetrofit.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        assertEquals(10_000, client.connectTimeoutMillis());
+        assertEquals(10_000, client.readTimeoutMillis());
+        assertEquals(10_000, client.writeTimeoutMillis());
     }
 
     @Test

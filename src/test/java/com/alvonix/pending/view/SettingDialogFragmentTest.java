@@ -92,6 +92,6 @@ public class SettingDialogFragmentTest {
 
     @Test
     public void listWithNoSessionOpensTheLogin() {
-        assertOnLoginWithNoSession(Robolectric.buildActivity(ListActivity.class).create().get());
+        assertOnLoginWithNoSession(Robolectric.buildActivity(ListActivity.class).setup().get());
     }
 }

@@ -41,9 +41,9 @@ public class RequestRetrofit {
                             .addInterceptor(new HttpLoggingInterceptor(
                                     s -> Log.d(TAG, "log: " + s)
                             ).setLevel(HttpLoggingInterceptor.Level.HEADERS))
-                            .connectTimeout(10000, TimeUnit.SECONDS)
-                            .readTimeout(10000, TimeUnit.SECONDS)
-                            .writeTimeout(10000, TimeUnit.SECONDS)
+                            .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                            .readTimeout(10000, TimeUnit.MILLISECONDS)
+                            .writeTimeout(10000, TimeUnit.MILLISECONDS)
                             .addNetworkInterceptor(new StethoInterceptor())
                             .cookieJar(new HttpCookieJar())
                             .build();
