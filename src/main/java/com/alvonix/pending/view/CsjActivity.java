@@ -47,7 +47,7 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_csj);
         mForceGoMain = false;
-        mIndexContainer = (FrameLayout) findViewById(R.id.index_container);
+        mIndexContainer = findViewById(R.id.index_container);
         privacyCheck();
     }
 

@@ -77,13 +77,13 @@ public class ListActivity extends AppCompatActivity {
             bannerContainer = this.findViewById(R.id.banner_container);
             bannerContainer.setVisibility(View.GONE);
 
-            ImageView ivSetting = (ImageView) this.findViewById(R.id.iv_setting);
+            ImageView ivSetting = this.findViewById(R.id.iv_setting);
             ivSetting.setOnClickListener(settingOnClickListener);
 
-            ImageButton mButton = (ImageButton) this.findViewById(R.id.add_blue_button);
+            ImageButton mButton = this.findViewById(R.id.add_blue_button);
             mButton.setOnClickListener(view -> goToEditActivity(1, ""));
 
-            mRecyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+            mRecyclerView = findViewById(R.id.recycle_view);
             // 创建默认的线性 LayoutManager
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             mRecyclerView.setLayoutManager(mLayoutManager);
