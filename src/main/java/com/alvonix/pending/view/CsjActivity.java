@@ -106,7 +106,7 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
         display.getMetrics(outMetrics);
 
         int realHeight = 0;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //新版本的api
             display.getRealMetrics(outMetrics);
             realHeight = outMetrics.heightPixels;
