@@ -134,7 +134,7 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
                 // If the container is gone or the activity is closing, it skips showing and
                 // navigates instead.
                 if (mIndexContainer == null || isFinishing()) {
-                    goToMainActivity();
+                    goToLoginActivity();
                 } else {
                     // Clears earlier content so only this ad is in the container.
                     mIndexContainer.removeAllViews();
@@ -153,13 +153,13 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 Log.i("", "加载开屏素材失败");
-                goToMainActivity();
+                goToLoginActivity();
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 Log.i("", "开屏渲染失败，跳转到APP主页面");
-                goToMainActivity();
+                goToLoginActivity();
             }
         }, AD_TIME_OUT);
     }
@@ -189,7 +189,7 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int type) {
                 Log.i("", "开屏关闭");
-                goToMainActivity();
+                goToLoginActivity();
             }
         });
     }
@@ -232,7 +232,7 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
     /**
      * Finishes this activity so back does not return to the splash.
      */
-    private void goToMainActivity() {
+    private void goToLoginActivity() {
         Intent intent = new Intent(CsjActivity.this, LoginActivity.class);
         startActivity(intent);
         this.finish();

@@ -234,21 +234,21 @@ public class EditActivity extends AppCompatActivity {
      * Only an empty name fails; whitespace counts as valid.
      */
     public Boolean checkName() {
-        Boolean isValided = true;
+        Boolean isValid = true;
         if(etName.getText().toString().equals("")) {
             Toast.makeText(this,"请输入事项",Toast.LENGTH_SHORT).show();
-            isValided = false;
+            isValid = false;
         }
-        return isValided;
+        return isValid;
     }
 
     public Boolean checkDate() {
-        Boolean isValided = true;
+        Boolean isValid = true;
         if(etDate.getText().toString().equals("")) {
             Toast.makeText(this,"请选择日期",Toast.LENGTH_SHORT).show();
-            isValided = false;
+            isValid = false;
         }
-        return isValided;
+        return isValid;
     }
 
 }

@@ -122,8 +122,8 @@ public class LoginActivity extends AppCompatActivity {
             if (mainInvisibleHeight > main.getRootView().getHeight() / 4) {// 3、若不可视区域高度大于1/4屏幕，则键盘显示
                 int[] location = new int[2]; // 4、获取scrollToView在窗体的坐标,location[0]为x坐标, location[1]为y坐标
                 scrollToView.getLocationInWindow(location);
-                int srollHeight = (location[1] + scrollToView.getHeight()) - rect.bottom; // 5、计算main需要滚动的高度
-                main.scrollTo(0, srollHeight);// 6、滚动main
+                int scrollHeight = (location[1] + scrollToView.getHeight()) - rect.bottom; // 5、计算main需要滚动的高度
+                main.scrollTo(0, scrollHeight);// 6、滚动main
             } else {// 3、若不可视区域高度小于1/4屏幕，说明键盘隐藏
                 main.scrollTo(0, 0);// 4、main滚动还原
             }
@@ -133,18 +133,18 @@ public class LoginActivity extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     public void agreeContentInit() {
         String agreeContent = getResources().getString(R.string.check_tips_login);
-        String uasAgreeKey = getResources().getString(R.string.use_agree_key);
+        String useAgreeKey = getResources().getString(R.string.use_agree_key);
         String privacyKey = getResources().getString(R.string.privacy_key);
         // Both keys must occur in the tips string. indexOf returns -1 otherwise, and setSpan
         // rejects a negative start.
-        int uasAgreeKeyStartIndex = agreeContent.indexOf(uasAgreeKey);
+        int useAgreeKeyStartIndex = agreeContent.indexOf(useAgreeKey);
         int privacyKeyIndex = agreeContent.indexOf(privacyKey);
 
         SpannableString msp = new SpannableString(agreeContent);
-        msp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.press_blue)), uasAgreeKeyStartIndex, uasAgreeKeyStartIndex + uasAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        msp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.press_blue)), useAgreeKeyStartIndex, useAgreeKeyStartIndex + useAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         msp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.press_blue)), privacyKeyIndex, privacyKeyIndex + privacyKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         //设置字体大小 true表 示前面的字体大小 dp
-        msp.setSpan(new AbsoluteSizeSpan(13, true), uasAgreeKeyStartIndex, uasAgreeKeyStartIndex + uasAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        msp.setSpan(new AbsoluteSizeSpan(13, true), useAgreeKeyStartIndex, useAgreeKeyStartIndex + useAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         msp.setSpan(new AbsoluteSizeSpan(13, true), privacyKeyIndex, privacyKeyIndex + privacyKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Both links save the typed phone and code first. This one passes type 1 and the privacy
@@ -165,7 +165,7 @@ public class LoginActivity extends AppCompatActivity {
             public void updateDrawState(TextPaint p) {  //去除下划线
                 p.setUnderlineText(false);
             }
-        }, uasAgreeKeyStartIndex, uasAgreeKeyStartIndex + uasAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, useAgreeKeyStartIndex, useAgreeKeyStartIndex + useAgreeKey.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         msp.setSpan(new ClickableSpan() {
             @Override
@@ -261,18 +261,18 @@ public class LoginActivity extends AppCompatActivity {
      * digit from 3 to 9, and nine more digits; 13800000000 passes.
      */
     public Boolean checkEtPhone() {
-        String phome = etPhone.getText().toString();
-        if (phome.equals("")) {
+        String phone = etPhone.getText().toString();
+        if (phone.equals("")) {
 
             Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT).show();
             return false;
 
-        } else if (phome.length() != 11) {
+        } else if (phone.length() != 11) {
             Toast.makeText(this, "手机号码应为11位数", Toast.LENGTH_SHORT).show();
             return false;
         } else {
             String regex = "^1[3-9]\\d{9}$";
-            if (!phome.matches(regex)) {
+            if (!phone.matches(regex)) {
                 Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
                 return false;
             }
