@@ -116,14 +116,14 @@ public class CsjActivity extends AppCompatActivity implements EasyPermissions.Pe
         int height = (realHeight == 0) ? outMetrics.heightPixels : realHeight;
 
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        //step2:创建开屏广告请求参数AdSlot,具体参数含义参考文档
+        //创建开屏广告请求参数AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_CODE_ID")
                 .setImageAcceptedSize(width, height)
                 .setExpressViewAcceptedSize(width, height)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
-        //step3:请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
+        //请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
